@@ -17,8 +17,8 @@ public class class_1297 {
         return type;
     }
 
-    public float method_5739(class_1297 o) {
-        return (float) Math.sqrt((x - o.x) * (x - o.x) + (y - o.y) * (y - o.y) + (z - o.z) * (z - o.z));
+    public double method_5858(class_1297 o) {
+        return (x - o.x) * (x - o.x) + (y - o.y) * (y - o.y) + (z - o.z) * (z - o.z);
     }
 
     // A box 0.6 blocks wide and 1.8 high standing on the position.

@@ -34,7 +34,7 @@ public final class SydeTor {
         // gives 4096.
         double radiusSquared = radiusBlocks * radiusBlocks;
         for (class_1657 player : world.method_18456()) {
-            if (player.method_5739(entity) > radiusSquared) {
+            if (player.method_5858(entity) > radiusSquared) {
                 continue;
             }
             // Uses >=, so a limit of 0 blocks every monster spawn within range of any player. The

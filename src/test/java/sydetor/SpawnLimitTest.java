@@ -22,7 +22,7 @@ public class SpawnLimitTest {
     }
 
     @Test
-    public void refusesMonstersNearACrowdedPlayerWithDefaults() throws Exception {
+    public void refusesMonstersOnlyNearACrowdedPlayerWithDefaults() throws Exception {
         Files.deleteIfExists(CONFIG);
         class_3218 world = new class_3218();
         world.method_8649(new class_1657(0, 64, 0));
@@ -31,6 +31,7 @@ public class SpawnLimitTest {
         }
         assertTrue(SydeTor.shouldBlockSpawn(world, mob("monster", 2, 2)));
         assertFalse(SydeTor.shouldBlockSpawn(world, mob("creature", 2, 2)));
+        assertFalse(SydeTor.shouldBlockSpawn(world, mob("monster", 100, 0)));
         assertEquals("[enabled=true, max-hostile-mobs-near-player=60, radius-blocks=64.0]",
                 Files.readAllLines(CONFIG).stream().skip(2).sorted().toList().toString());
     }
