@@ -4,7 +4,6 @@ package net.minecraft;
 public class class_1297 {
     private final class_1299 type;
     private final double x, y, z;
-    public boolean alive = true;
 
     public class_1297(class_1299 type, double x, double y, double z) {
         this.type = type;
@@ -27,6 +26,7 @@ public class class_1297 {
     }
 
     public boolean method_5805() {
-        return alive;
+        // Nothing here kills an entity.
+        return true;
     }
 }
